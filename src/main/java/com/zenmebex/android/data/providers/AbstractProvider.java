@@ -1,9 +1,6 @@
 package com.zenmebex.android.data.providers;
 
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
-import android.content.UriMatcher;
+import android.content.*;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -18,7 +15,7 @@ public abstract class AbstractProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        db = getContext().openOrCreateDatabase("data.db", 0, null);
+        db = getContext().openOrCreateDatabase("data.db", Context.MODE_PRIVATE, null);
         db.execSQL("CREATE TABLE IF NOT EXISTS site_maps (_id INTEGER PRIMARY KEY, gathering_id, name)");
         return true;
     }
